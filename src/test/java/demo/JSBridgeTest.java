@@ -70,7 +70,7 @@ public class JSBridgeTest {
 		first(window).performClick();
 		assertNull(first(window));
 		JSBridge.ShowInsert();
-		assertTrue(getLatestDialog().isShowing());
+		assertNotSame(MainActivity.mSplashDialog, getLatestDialog());
 		JSBridge.ShowVideo();
 		first(getLatestDialog().getWindow()).performClick();
 		JSBridge.ShowVideo();
