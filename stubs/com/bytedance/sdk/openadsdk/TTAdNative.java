@@ -46,8 +46,9 @@ public class TTAdNative {
 	}
 
 	private static boolean found(AdSlot slot, Listener listener) {
-		if (TextUtils.isEmpty(slot.codeId)) listener.onError(40004, "empty code id");
-		return !TextUtils.isEmpty(slot.codeId);
+		if (!TextUtils.isEmpty(slot.codeId)) return true;
+		listener.onError(40004, "empty code id");
+		return false;
 	}
 
 	private static class Ad extends TextView implements TTNativeExpressAd, TTRewardVideoAd, TTSplashAd,
