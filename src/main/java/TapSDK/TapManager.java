@@ -138,8 +138,9 @@ public class TapManager {
 
             @Override
             public void onLoginError(AccountGlobalError error) {
-                // No TapLogin callback is sent on error, so JS hears only of success or cancel.
+                // JS gets loginSuc false, as on cancel.
                 Log.d(TAG, "TapTap authorization failed. cause: " + error.getMessage());
+                JSBridge.callBack2JS("TapLogin", "{\"loginSuc\":false}");
             }
         });
         // This uses JSBridge.mMainActivity instead of mActivity, so both must be set by now.

@@ -91,7 +91,7 @@ public class JSBridgeTest {
 		JSBridge.TapLogin();
 		click(BUTTON_NEGATIVE);
 		String in = "TapLogin\\(\\{\"loginSuc\":true,\"openid\":\"(.{36})\",\"name\":\"Ann\",\"avatar\":\"\"}\\)\n";
-		assertTrue(js(), js().matches("TapLogin\\(\\{\"loginSuc\":false}\\)\n" + in + "AntiAddictionCallBack\\(\\{\"code\":500}\\)\n"
+		assertTrue(js(), js().matches("(?:TapLogin\\(\\{\"loginSuc\":false}\\)\n){2}" + in + "AntiAddictionCallBack\\(\\{\"code\":500}\\)\n"
 				+ in.replace("(.{36})", "\\1") + "AntiAddictionCallBack\\(\\{\"code\":9002}\\)\n"));
 	}
 
