@@ -135,8 +135,7 @@ public class JSBridge {
 	// 外链
 	public static void WebLink(String url ){
 		Intent intent = new Intent(Intent.ACTION_VIEW);
-		Uri uri = Uri.parse(url);
-		intent.setData(uri);
+		intent.setData(Uri.parse(url));
 		// This runs on the caller's thread and throws ActivityNotFoundException if nothing handles
 		// the URI.
 		mMainActivity.startActivity(intent);
@@ -146,9 +145,7 @@ public class JSBridge {
 		m_Handler.post(new Runnable() {
 			@Override
 			public void run() {
-				// str is only for logging; JS receives params.toString().
-				final String str = String.format(callName + "(%s)", params);
-				Log.d(MainActivity.TAG, "method and param:" + str);
+				Log.d(MainActivity.TAG, "method and param:" + String.format(callName + "(%s)", params));
 				// params is serialized when the runnable runs, not when it is posted.
 				ExportJavaFunction.CallBackToJS(JSBridge.class, callName, params.toString());
 			}
@@ -159,8 +156,7 @@ public class JSBridge {
 		m_Handler.post(new Runnable() {
 			@Override
 			public void run() {
-				final String str = String.format(callName + "(%s)", params);
-				Log.d(MainActivity.TAG, "method and param:" + str);
+				Log.d(MainActivity.TAG, "method and param:" + String.format(callName + "(%s)", params));
 				ExportJavaFunction.CallBackToJS(JSBridge.class, callName, params);
 			}
 		});
