@@ -162,8 +162,7 @@ public class TapManager {
                 // Only codes 500 and 9002 are forwarded to JS; every other code is only logged.
                 if (type == 500) {
                     //玩家登录后判断当前玩家可以进行游戏
-                    String token = AntiAddictionUIKit.currentToken();
-                    Log.e(TAG, "Token: " + token);
+                    Log.e(TAG, "Token: " + AntiAddictionUIKit.currentToken());
                     Log.i(TAG,"玩家登录后判断当前玩家可以进行游戏");
                     // enterGame is called before code 500 is posted to JS.
                     AntiAddictionUIKit.enterGame();
