@@ -63,11 +63,11 @@ public class JSBridge {
 				try {
 					// A JSONException on any element aborts the whole update, and setTips is not
 					// called.
-					String[] sitp = new String[tips.length()];
+					String[] tipTexts = new String[tips.length()];
 					for(int i=0; i<tips.length();i++ ){
-						sitp[i] = tips.getString(i);
+						tipTexts[i] = tips.getString(i);
 					}
-					MainActivity.mSplashDialog.setTips(sitp);
+					MainActivity.mSplashDialog.setTips(tipTexts);
 				} catch (JSONException e) {
 					e.printStackTrace();
 				}
@@ -95,12 +95,12 @@ public class JSBridge {
 		});
 	}
 
-	public static void showTextInfo(final boolean bl){
+	public static void showTextInfo(final boolean show){
 		m_Handler.post(new Runnable() {
 
 			@Override
 			public void run() {
-				MainActivity.mSplashDialog.showTextInfo(bl);
+				MainActivity.mSplashDialog.showTextInfo(show);
 			}
 		});
 	}
