@@ -34,7 +34,7 @@ public class Banner {
 			@Override
 			public void onNativeExpressAdLoad(List<TTNativeExpressAd> ads) {
 				mBannerAd = ads.get(0);
-				activity.addContentView(mBannerAd.getExpressAdView(), new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
+				activity.addContentView(mBannerAd.getExpressAdView(), new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM));
 			}
 		});
 	}

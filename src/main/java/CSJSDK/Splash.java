@@ -36,7 +36,7 @@ public class Splash {
 						((ViewGroup) view.getParent()).removeView(view);
 					}
 				});
-				activity.addContentView(view, new ViewGroup.LayoutParams(-1, -1));
+				activity.addContentView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 			}
 		}, 3000);
 	}
