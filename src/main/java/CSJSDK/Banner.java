@@ -39,7 +39,7 @@ public class Banner {
 		});
 	}
 
-	public void destoryBannerView(Activity activity) {
+	public void destroyBannerView(Activity activity) {
 		if (mBannerAd != null) {
 			((ViewGroup) mBannerAd.getExpressAdView().getParent()).removeView(mBannerAd.getExpressAdView());
 			mBannerAd.destroy();

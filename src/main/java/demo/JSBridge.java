@@ -126,7 +126,7 @@ public class JSBridge {
 		Banner.Inst().Init(mMainActivity, "YOUR_BANNER_AD_SLOT_ID");
 	}
 	public static void HideBanner(){
-		Banner.Inst().destoryBannerView(mMainActivity);
+		Banner.Inst().destroyBannerView(mMainActivity);
 	}
 	// TapTap登录
 	public static void TapLogin(){
